@@ -62,7 +62,7 @@ object ComponentDialogApiModelHelper {
 	fun getDialogOnBackInvokedDispatcher(
 		dialog: ComponentDialog
 	): OnBackInvokedDispatcher {
-		return dialog.getOnBackInvokedDispatcher()
+		return dialog.onBackInvokedDispatcher
 	}
 	
 	// Intentionally empty.
